@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import io.reactivex.annotations.NonNull;
 
 import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Nullable;
 
@@ -43,9 +44,9 @@ public class CouponMessage extends InAppMessage {
             hashCode += action.hashCode();
         }
 
-        return hashCode + imageData.hashCode() + title.hashCode() + description.hashCode() +
-                couponCode.hashCode() + actionBgColor.hashCode() + actionLabelColor.hashCode() +
-                backgroundHexColor.hashCode() + theme.hashCode();
+        return hashCode + Objects.hashCode(imageData) + title.hashCode() + Objects.hashCode(description) +
+                Objects.hashCode(couponCode) + actionBgColor.hashCode() + actionLabelColor.hashCode() +
+                Objects.hashCode(backgroundHexColor) + Objects.hashCode(theme);
     }
 
     @Override
@@ -76,15 +77,15 @@ public class CouponMessage extends InAppMessage {
             return false;
         }
 
-        if (!this.description.equals(that.description)) {
+        if (!Objects.equals(this.description, that.description)) {
             return false;
         }
 
-        if (!this.couponCode.equals(that.couponCode)) {
+        if (!Objects.equals(this.couponCode, that.couponCode)) {
             return false;
         }
 
-        if (this.imageData.equals(that.imageData)) {
+        if (Objects.equals(this.imageData, that.imageData)) {
             return true;
         }
 
@@ -96,11 +97,11 @@ public class CouponMessage extends InAppMessage {
             return true;
         }
 
-        if (this.backgroundHexColor.equals(that.backgroundHexColor)) {
+        if (Objects.equals(this.backgroundHexColor, that.backgroundHexColor)) {
             return true;
         }
 
-        if (this.theme.equals(that.theme)) {
+        if (Objects.equals(this.theme, that.theme)) {
             return false;
         }
 
@@ -338,9 +339,9 @@ public class CouponMessage extends InAppMessage {
             message.theme.descriptionColor = getDescription().getHexColor();
         }
 
-        // When an action is present, its button colors replace the CTA colors copied from this
-        // message's own fields above.
-        if (getAction() != null) {
+        // When an action with a button is present, its button colors replace the CTA colors
+        // copied from this message's own fields above.
+        if (getAction() != null && getAction().getButton() != null) {
             message.theme.actionBgColor = getAction().getButton().getButtonHexColor();
             message.theme.actionLabelColor = getAction().getButton().getText().getHexColor();
             message.theme.actionLabelColor = getAction().getButton().getText().getHexColor();
