@@ -85,27 +85,27 @@ public class CouponMessage extends InAppMessage {
             return false;
         }
 
-        if (Objects.equals(this.imageData, that.imageData)) {
-            return true;
-        }
-
-        if (this.actionBgColor.equals(that.actionBgColor)) {
-            return true;
-        }
-
-        if (this.actionLabelColor.equals(that.actionLabelColor)) {
-            return true;
-        }
-
-        if (Objects.equals(this.backgroundHexColor, that.backgroundHexColor)) {
-            return true;
-        }
-
-        if (Objects.equals(this.theme, that.theme)) {
+        if (!Objects.equals(this.imageData, that.imageData)) {
             return false;
         }
 
-        return false;
+        if (!this.actionBgColor.equals(that.actionBgColor)) {
+            return false;
+        }
+
+        if (!this.actionLabelColor.equals(that.actionLabelColor)) {
+            return false;
+        }
+
+        if (!Objects.equals(this.backgroundHexColor, that.backgroundHexColor)) {
+            return false;
+        }
+
+        if (!Objects.equals(this.theme, that.theme)) {
+            return false;
+        }
+
+        return true;
     }
 
     // Constructor is private as its expected that the Builder is used to create a Coupon Model

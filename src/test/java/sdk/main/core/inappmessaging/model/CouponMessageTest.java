@@ -74,6 +74,7 @@ public class CouponMessageTest {
         assertNotEquals(coupon, full().setDescription(text("Other", "#4")).build(CAMPAIGN, null));
         assertNotEquals(coupon, full().setCouponCode("OTHER").build(CAMPAIGN, null));
         assertNotEquals(coupon, full().setAction(null).build(CAMPAIGN, null));
+        assertNotEquals(coupon, full().setCtaBgColor("#3").setCtaLabelColor("#2").build(CAMPAIGN, null));
     }
 
     @Test
