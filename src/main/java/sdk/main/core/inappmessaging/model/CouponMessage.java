@@ -344,7 +344,6 @@ public class CouponMessage extends InAppMessage {
         if (getAction() != null && getAction().getButton() != null) {
             message.theme.actionBgColor = getAction().getButton().getButtonHexColor();
             message.theme.actionLabelColor = getAction().getButton().getText().getHexColor();
-            message.theme.actionLabelColor = getAction().getButton().getText().getHexColor();
         }
 
         // Only the image URL is exported; other image data stays on this object.
