@@ -54,9 +54,7 @@ class IAMMessageBuilderFactory {
         var messageBuilder = ImageOnlyMessage.builder();
         messageBuilder.setImageData(ImageData.builder().setImageUrl(iamMessage.getImage()).build());
         if (iamMessage.getPrimaryButtonOnClick() != null && !iamMessage.getPrimaryButtonOnClick().isEmpty()) {
-            var actionBuilder = Action.builder();
-            actionBuilder.setActionUrl(iamMessage.getPrimaryButtonOnClick());
-            messageBuilder.setAction(actionBuilder.build());
+            messageBuilder.setAction(Action.builder().setActionUrl(iamMessage.getPrimaryButtonOnClick()).build());
         }
         return messageBuilder.build(cmData, null);
     }
@@ -71,9 +69,7 @@ class IAMMessageBuilderFactory {
         // Banners have no button. A non-empty click URL becomes an action on the whole message,
         // and with no URL the message has no action at all.
         if (iamMessage.getPrimaryButtonOnClick() != null && !iamMessage.getPrimaryButtonOnClick().isEmpty()) {
-            var actionBuilder = Action.builder();
-            actionBuilder.setActionUrl(iamMessage.getPrimaryButtonOnClick());
-            messageBuilder.setAction(actionBuilder.build());
+            messageBuilder.setAction(Action.builder().setActionUrl(iamMessage.getPrimaryButtonOnClick()).build());
         }
         return messageBuilder.build(cmData, null);
     }
@@ -86,9 +82,7 @@ class IAMMessageBuilderFactory {
             messageBuilder.setImageData(ImageData.builder().setImageUrl(iamMessage.getImage()).build());
         }
         if (iamMessage.getPrimaryButtonOnClick() != null && !iamMessage.getPrimaryButtonOnClick().isEmpty()) {
-            var actionBuilder = Action.builder();
-            actionBuilder.setActionUrl(iamMessage.getPrimaryButtonOnClick());
-            messageBuilder.setAction(actionBuilder.build());
+            messageBuilder.setAction(Action.builder().setActionUrl(iamMessage.getPrimaryButtonOnClick()).build());
         }
         return messageBuilder.build(cmData, null);
     }
